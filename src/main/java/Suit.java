@@ -1,0 +1,2 @@
+// Suit can only be this
+enum Suit {SPADES, CLUBS, HEARTS, DIAMONDS};
