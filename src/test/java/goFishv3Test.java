@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import org.junit.Test;
 
 public class goFishv3Test
@@ -35,11 +36,12 @@ public class goFishv3Test
       System.setIn(in);
       System.setOut(out);
     }
-    String[] lines = played.toString().split("\n");
+    String all = played.toString();
+    String[] lines = all.split("\n");
 
     assertEquals("The Game of Go Fish!", lines[0]);
     int hand = 0;
-    int i = java.util.Arrays.asList(lines).indexOf("Your hand consists of: ") + 1;
+    int i = Arrays.asList(lines).indexOf("Your hand consists of: ") + 1;
     while(lines[i].contains(" of "))
     {
       hand++;
@@ -49,7 +51,6 @@ public class goFishv3Test
     assertEquals("What value would you like to ask for? (1-13) ", lines[i + 1]);
     assertEquals("You don't have a card of that value. Try again.", lines[i + 2]);
 
-    String all = played.toString();
     assertTrue(all.contains("Your turn!"));
     assertTrue(all.contains("Computer's Turn"));
 
