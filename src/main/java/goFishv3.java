@@ -59,7 +59,8 @@ class goFishv3 {
 	Value guess;
 	do {
 	  System.out.println("What value would you like to ask for? (1-13) ");
-	  guess = Value.values()[kb.nextInt()];
+	  String answer = kb.next();
+	  guess = answer.matches("0*([0-9]|1[0-3])") ? Value.values()[Integer.parseInt(answer)] : Value.NONE;
 	  if(user.count(guess) <= 0)
 	  {
 	    System.out.println("You don't have a card of that value. Try again.");

@@ -9,12 +9,13 @@ import org.junit.Test;
 
 public class goFishv3Test
 {
-  // Plays a whole game as a user types it: 0 first, then 1 to 13 over and over;
+  // Plays a whole game as a user types it: answers out of range or not a number
+  // first, then 1 to 13 over and over;
   // the pause after each turn takes whichever of them comes next.
   @Test
   public void playsAWholeGameToTheResultThatAgreesWithTheScore()
   {
-    StringBuilder typed = new StringBuilder("0\n");
+    StringBuilder typed = new StringBuilder("0\n14\n-1\nfive\n");
     for(int i = 0; i < 1000; i++)
     {
       for(int v = 1; v <= 13; v++)
@@ -48,8 +49,11 @@ public class goFishv3Test
       i++;
     }
     assertEquals(7, hand);
-    assertEquals("What value would you like to ask for? (1-13) ", lines[i + 1]);
-    assertEquals("You don't have a card of that value. Try again.", lines[i + 2]);
+    for(int k = 0; k < 8; k += 2)
+    {
+      assertEquals("What value would you like to ask for? (1-13) ", lines[i + 1 + k]);
+      assertEquals("You don't have a card of that value. Try again.", lines[i + 2 + k]);
+    }
 
     assertTrue(all.contains("Your turn!"));
     assertTrue(all.contains("Computer's Turn"));
