@@ -14,7 +14,7 @@ class goFishv3 {
     int userBooks = 0;
     
     // The last card drawn from the deck.
-    Card draw = new Card(Value.values()[0], Suit.values()[0]);
+    Card draw = new Card(Value.NONE, Suit.SPADES);
     
     System.out.println("The Game of Go Fish!\n");
 
